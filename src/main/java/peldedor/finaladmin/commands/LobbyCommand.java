@@ -1,0 +1,98 @@
+package peldedor.finaladmin.commands;
+
+import peldedor.finaladmin.classes.Settings;
+import peldedor.finaladmin.systems.ConfigSystem;
+import peldedor.finaladmin.systems.DataSystem;
+import peldedor.finaladmin.systems.LobbySystem;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * With no argument, teleports to the stored lobby; "set" stores the sender's block position as the
+ * lobby.
+ */
+public class LobbyCommand implements CommandExecutor {
+	
+	LobbySystem ls = new LobbySystem();
+	DataSystem ds = new DataSystem();
+	ConfigSystem cs = new ConfigSystem();
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+
+		Player p = (Player) sender;
+		String cor = "§c/lobby [<set,delete>]";
+		// This local instance is used for the enable check instead of the field.
+		ConfigSystem cs = new ConfigSystem();
+
+		if (cs.getConfig("LobbyFunction") == 1 || cs.getConfig("ALL") == 1) {
+			if (sender instanceof Player) {
+				
+				int ar = args.length;
+
+				if (ar == 0) {
+
+					// A stored z of 0 is read as "no lobby set", so a lobby placed at z = 0 cannot
+					// be used.
+					if (ls.getZ("lobby") == 0) {
+						p.sendMessage("§cNo lobby has been set yet");
+						return false;
+					}
+
+					// Always uses the world named "world", whichever world the lobby was set in.
+					Location loc = new Location(Bukkit.getWorld("world"), ls.getX("lobby"), ls.getY("lobby"),
+							ls.getZ("lobby"));
+					p.teleport(loc);
+					p.sendMessage("§aTeleported to the Lobby!");
+
+				} else if (ar == 1) {
+					
+					if (p.hasPermission(Settings.perms_lobby)) {
+						
+						if (args[0].equalsIgnoreCase("set")) {
+
+							// Block coordinates are stored, so the lobby is the block corner, with
+							// no facing direction kept.
+							ls.saveXYZ(p.getLocation().getBlockX(), p.getLocation().getBlockY(),
+									p.getLocation().getBlockZ(), "lobby");
+							p.sendMessage("§aMade new lobby (§2" + ls.getX("lobby") + " " + ls.getY("lobby") + " "
+									+ ls.getZ("lobby") + "§a)");
+
+						} else if (args[0].equalsIgnoreCase("delete") || args[0].equalsIgnoreCase("remove")) {
+							p.sendMessage("§cGo to config and disable (set to 0) The Lobby function!");
+						}
+						
+					} else {
+						p.sendMessage(Settings.error_notPermission);
+					}
+					
+				} else {
+					p.sendMessage(cor);
+				}
+			} else {
+				sender.sendMessage(Settings.error_notPlayer);
+			}
+		}else {
+    		p.sendMessage(Settings.error_commandNotEnable);
+    	}
+		return false;
+	}
+	
+	 /**
+	  * The argument is used as the LobbySystem key, the same as "lobby" or "spawn" elsewhere.
+	  */
+	 public static Location getLobbyLocation(String playerName) {
+	        LobbySystem ls = new LobbySystem();
+	        int x = ls.getX(playerName);
+	        int y = ls.getY(playerName);
+	        int z = ls.getZ(playerName);
+	        Location location = new Location(Bukkit.getWorld("world"), x, y, z);
+	        return location;
+	    }
+
+}

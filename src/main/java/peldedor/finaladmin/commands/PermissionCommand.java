@@ -1,0 +1,83 @@
+package peldedor.finaladmin.commands;
+
+import java.util.Arrays;
+
+import peldedor.finaladmin.Finaladmin;
+import peldedor.finaladmin.classes.Settings;
+import peldedor.finaladmin.systems.ConfigSystem;
+import peldedor.finaladmin.systems.PermSystem;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.permissions.PermissionAttachment;
+
+/**
+ * Adds or removes single permissions on online players through attachments owned by this plugin.
+ */
+public class PermissionCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		Player p = (Player) sender;
+		String cor = ChatColor.RED + "/permission <add/remove/clear> <player> <permission (its fa.'command')>";
+		ConfigSystem cs = new ConfigSystem();
+		PermSystem ps = new PermSystem();
+		
+		// When the command is disabled, no message is sent.
+		if (cs.getConfig("PermissionCommand") == 1 || cs.getConfig("ALL") == 1) {
+			if (p.hasPermission("fa.permission")) {
+				if (args.length == 0) {
+					
+					// Without arguments, this lists the sender's own permissions, not another
+					// player's.
+					p.sendMessage(ChatColor.GREEN + "Permissions: " + Arrays.toString(ps.getPermission(p).toArray()));
+					
+				} else if(args.length == 1 || args.length == 2) {
+					
+					p.sendMessage(cor);
+					
+				} else if(args.length == 3) {
+					if (args[0].equalsIgnoreCase("add")) {
+						
+						Player t = (Player) Bukkit.getPlayer(args[1]);
+						// Each call creates a new attachment; attachments live only in memory and
+						// are dropped when the player leaves.
+						PermissionAttachment att = t.addAttachment(Finaladmin.m);
+						
+						att.setPermission(args[2], true);
+						
+						sender.sendMessage(ChatColor.GREEN + "added '" + args[2] + "' to " + t.getName());
+						
+					}else if (args[0].equalsIgnoreCase("remove")) {
+						
+						Player t = (Player) Bukkit.getPlayer(args[1]);
+						PermissionAttachment att = t.addAttachment(Finaladmin.m);
+						
+						// Sets the node to false, which denies it, rather than unsetting it.
+						att.setPermission(args[2], false);
+						
+						sender.sendMessage(ChatColor.RED + "removed '" + args[2] + "' from " + t.getName());
+						
+					}else if (args[0].equalsIgnoreCase("clear")) {
+						
+						// With three arguments and an unknown first word, nothing is sent.
+						p.sendMessage(ChatColor.RED + "Under development");
+						
+					}
+				}else {
+					p.sendMessage(cor);
+				}
+			}else {
+				p.sendMessage(Settings.error_notPermission);
+			}
+		}
+
+		return false;
+	}
+
+}

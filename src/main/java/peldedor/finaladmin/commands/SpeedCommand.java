@@ -1,0 +1,115 @@
+package peldedor.finaladmin.commands;
+
+import peldedor.finaladmin.classes.Settings;
+import peldedor.finaladmin.systems.ConfigSystem;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /speed: no arguments shows the sender's speeds, one resets or maxes them, two set walk
+ * or fly speed, and three act on the named player.
+ */
+public class SpeedCommand implements CommandExecutor{
+
+	  @Override
+	  public boolean onCommand(CommandSender sender, Command command, String label,
+	    String[] args) {
+	    Player p = (Player) sender;
+	    String cor = "§c/speed <walk/fly/reset/max> <amount> <player> (for the reset just type any amount you want)";
+	    int arl = args.length;
+	    float walks = p.getWalkSpeed();
+	    float flys = p.getFlySpeed();
+	    ConfigSystem cs = new ConfigSystem();
+	    // Runs only when this command's config entry or the "ALL" entry equals 1. This check comes
+	    // before the player and permission checks.
+	    if (cs.getConfig("SpeedCommand") == 1 || cs.getConfig("ALL") == 1) {
+	      if (sender instanceof Player) {
+	        if (p.hasPermission("fa.speed")) {
+	          if (arl == 0) {
+	            p.sendMessage("§aSpeed:");
+	            p.sendMessage("§aWalk speed: §c" + walks);
+	            p.sendMessage("§aFly speed: §c" + flys);
+
+	          } else if (arl == 1) {
+	            if (args[0].equalsIgnoreCase("reset")) {
+	              // 0.2 walk and 0.1 fly are what this command treats as default speeds.
+	              p.setWalkSpeed((float) 0.2);
+	              p.setFlySpeed((float) 0.1);
+	              p.sendMessage("§aSpeed back to §cdefault");
+	            } else if (args[0].equalsIgnoreCase("max")) {
+	              p.setWalkSpeed((float) 1);
+	              p.setFlySpeed((float) 1);
+	              p.sendMessage("§aSpeed is now §4max");
+	            } else {
+	              p.sendMessage(cor);
+	            }
+	          } else if (arl == 2) {
+	            // A non-numeric amount makes Float.valueOf throw NumberFormatException.
+	            float amount = Float.valueOf(args[1]);
+	            // Only the upper bound is checked, and exactly 1 passes.
+	            if (amount > 1) {
+	              p.sendMessage("§cMax 1");
+	            } else {
+	              if (args[0].equalsIgnoreCase("walk")) {
+	                p.setWalkSpeed(amount);
+	                p.sendMessage("§aYour walk speed: §c" + amount);
+	              } else if (args[0].equalsIgnoreCase("fly")) {
+	                p.setFlySpeed(amount);
+	                p.sendMessage("§aYour fly speed: §c" + amount);
+	              } else {
+	                p.sendMessage(cor);
+	              }
+	            }
+	          } else if (arl == 3) {
+
+	            // Here the amount is parsed and bounded even for reset and max, so those still
+	            // need a number of at most 1, as the usage hint says.
+	            Player t = Bukkit.getPlayer(args[2]);
+	            float amount = Float.valueOf(args[1]);
+	            if (amount > 1) {
+	              p.sendMessage("§cMax 1");
+	            } else {
+	              if (args[0].equalsIgnoreCase("walk")) {
+	                t.setWalkSpeed(amount);
+	                p.sendMessage("§c" + t.getName() + "'s§a walk speed: §c" + amount);
+	              } else if (args[0].equalsIgnoreCase("fly")) {
+	                t.setFlySpeed(amount);
+	                p.sendMessage("§c" + t.getName() + "'s§a fly speed: §c" + amount);
+	              } else if (args[0].equalsIgnoreCase("reset")) {
+	                t.setWalkSpeed((float) 0.2);
+	                t.setFlySpeed((float) 0.1);
+	                p.sendMessage("§c" + t.getName() + "'s §aspeed is back to §cdefault");
+	              } else if (args[0].equalsIgnoreCase("max")) {
+	                t.setWalkSpeed((float) 1);
+	                t.setFlySpeed((float) 1);
+	                p.sendMessage("§c" + t.getName() + "'s §aSpeed is now §4max");
+	              } else {
+	                p.sendMessage(cor);
+	              }
+	            }
+	          } else {
+	            p.sendMessage(cor);
+	          }
+
+	        } else {
+	          p.sendMessage(Settings.error_notPermission); 
+	        }
+	      } else {
+	        p.sendMessage(Settings.error_notPlayer);
+	      }
+	    } else {
+	      p.sendMessage(Settings.error_commandNotEnable);
+	    }
+
+
+	    // Every path returns false, which Bukkit treats as a failed command and may answer with
+	    // the command's registered usage.
+	    return false;
+
+	  }
+
+	}

@@ -1,0 +1,19 @@
+package peldedor.finaladmin.events;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerRespawnEvent;
+
+public class PlayerDeath implements Listener{
+
+	@EventHandler
+	public void playerdeath(PlayerRespawnEvent e){
+		Player p = e.getPlayer();
+		// Every respawn goes to the spawn of the world named "world", whatever world the player
+		// died in.
+		p.teleport(Bukkit.getWorld("world").getSpawnLocation());
+	}
+	
+}

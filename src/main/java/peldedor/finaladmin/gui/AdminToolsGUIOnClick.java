@@ -1,0 +1,223 @@
+package peldedor.finaladmin.gui;
+
+import java.util.ArrayList;
+
+import peldedor.finaladmin.commands.CageCommand;
+import peldedor.finaladmin.commands.HealCommand;
+import peldedor.finaladmin.commands.ProfileCommand;
+import peldedor.finaladmin.events.PlayerChat;
+import peldedor.finaladmin.systems.DataSystem;
+
+import org.bukkit.BanList;
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class AdminToolsGUIOnClick implements Listener{
+    @EventHandler
+    public void onClick(InventoryClickEvent e){
+        Player p = (Player) e.getWhoClicked();
+
+        String chatFormat = "<" + p.getDisplayName() + "> nice color boyyy";
+
+        inventory i = new inventory();
+
+
+
+        if(e.getView().getTitle().equalsIgnoreCase("§cAdmin Tools")){
+            p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+
+            switch(e.getCurrentItem().getType()){
+                case GREEN_WOOL:
+                    p.openInventory(i.colorshop(p));
+                    break;
+                case PLAYER_HEAD:
+                    p.openInventory(i.playerprofile(p));
+                    break;
+            }
+
+            e.setCancelled(true);
+        }else if(e.getView().getTitle().equalsIgnoreCase("§cAdmin Colors")){
+            PlayerChat pc = new PlayerChat();
+            String cc = pc.getChatColor(p.getName());
+
+            DataSystem ds = new DataSystem();
+
+            String youGot = "§aYou got: ";
+
+            switch (e.getCurrentItem().getType()){
+                case LIME_WOOL:
+                    p.closeInventory();
+                    if(cc.equalsIgnoreCase("lime")){
+                        p.sendMessage("§cYou already have that!");
+                    }else{
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.sendMessage(youGot + "§aLIME CHAT COLOR");
+                        String buy = "lime";
+                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                    }
+                    break;
+                case LIGHT_BLUE_WOOL:
+                    p.closeInventory();
+                    if(cc.equalsIgnoreCase("blue")){
+                        p.sendMessage("§cYou already have that!");
+                    }else{
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.sendMessage(youGot + "§9BLUE CHAT COLOR");
+                        String buy = "blue";
+                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                    }
+                    break;
+                case MAGENTA_WOOL:
+                    p.closeInventory();
+                    if(cc.equalsIgnoreCase("pink")){
+                        p.sendMessage("§cYou already have that!");
+                    }else{
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.sendMessage(youGot + "§dPINK CHAT COLOR");
+                        String buy = "pink";
+                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                    }
+                    break;
+                case CYAN_WOOL:
+                    p.closeInventory();
+                    if(cc.equalsIgnoreCase("cyan")){
+                        p.sendMessage("§cYou already have that!");
+                    }else{
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.sendMessage(youGot + "§3CYAN CHAT COLOR");
+                        String buy = "cyan";
+                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                    }
+                    break;
+                case RED_WOOL:
+                    p.closeInventory();
+                    if(cc.equalsIgnoreCase("red")){
+                        p.sendMessage("§cYou already have that!");
+                    }else{
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.sendMessage(youGot + "§cRED CHAT COLOR");
+                        String buy = "red";
+                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                    }
+                    break;
+                case YELLOW_WOOL:
+                    p.closeInventory();
+                    if(cc.equalsIgnoreCase("gold")){
+                        p.sendMessage("§cYou already have that!");
+                    }else{
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.sendMessage(youGot + "§6GOLD CHAT COLOR");
+                        String buy = "gold";
+                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                    }
+                    e.setCancelled(true);
+                    break;
+                case BARRIER:
+                    p.openInventory(i.tools(p));
+                    break;
+            }
+            e.setCancelled(true);
+        }else if(e.getView().getTitle().equalsIgnoreCase("§cPlayer Profiles")){
+            PlayerChat pc = new PlayerChat();
+            String cc = pc.getChatColor(p.getName());
+            DataSystem ds = new DataSystem();
+            switch (e.getCurrentItem().getType()) {
+                case PLAYER_HEAD:
+                    Player t = Bukkit.getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if(!ProfileCommand.chosenProfile.containsKey(p)){
+                        ProfileCommand.chosenProfile.put(p, t);
+                    }else{
+                        ProfileCommand.chosenProfile.replace(p, t);
+                    }
+                    p.openInventory(i.profile(t));
+                    break;
+                case BARRIER:
+                    p.openInventory(i.tools(p));
+                    break;
+            }
+            e.setCancelled(true);
+        }else if(e.getView().getTitle().equalsIgnoreCase("§cProfile")){
+            Player t = Bukkit.getPlayer(ProfileCommand.chosenProfile.get(p).getName());
+            PlayerChat pc = new PlayerChat();
+            String cc = pc.getChatColor(t.getName());
+            DataSystem ds = new DataSystem();
+            switch (e.getCurrentItem().getType()){
+                case BARRIER:
+                    Bukkit.getBanList(BanList.Type.NAME).addBan(t.getName(), "§cbanned by an operator", null, null);
+                    t.kickPlayer("§cbanned by an operator");
+                    p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                    p.updateInventory();
+                    break;
+                case EXPERIENCE_BOTTLE:
+                    p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                    ItemMeta im = e.getCurrentItem().getItemMeta();
+                    ArrayList<String> lore = new ArrayList<>();
+                    lore.clear();
+                    lore.add("§aCurrent LVL:§2 " + t.getLevel());
+                    lore.add("§aCurrent Exp:§2 " + t.getExp() + "/" + t.getExpToLevel());
+                    im.setLore(lore);
+                    e.getCurrentItem().setItemMeta(im);
+                    break;
+                case EMERALD:
+                    if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§a+1 LVL")){
+                        t.giveExpLevels(1);
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.updateInventory();
+                    }
+                    break;
+                case REDSTONE:
+                    if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§c-1 LVL")){
+                        t.giveExpLevels(-1);
+                        p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                        p.updateInventory();
+                    }
+                    break;
+                case OBSIDIAN:
+                    t.giveExpLevels(-p.getLevel());
+                    p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                    p.updateInventory();
+                    break;
+                case FEATHER:
+                    t.kickPlayer(null);
+                    p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
+                    p.updateInventory();
+                    break;
+                case CHEST:
+                    p.openInventory(t.getInventory());
+                    p.updateInventory();
+                    break;
+                case ENDER_CHEST:
+                    p.openInventory(t.getEnderChest());
+                    p.updateInventory();
+                    break;
+                case ENDER_PEARL:
+                    p.teleport(t.getLocation());
+                    p.sendMessage("§aTeleported to " + t.getName());
+                    break;
+                case ENDER_EYE:
+                    t.teleport(p.getLocation());
+                    p.sendMessage("§aTeleported " + t.getName() + " to you");
+                    break;
+                case OAK_SIGN:
+                    HealCommand.healPlayer(t);
+                    p.sendMessage("§aHealed!");
+                    break;
+                case IRON_BARS:
+                    if(CageCommand.getCageStatus(p)){
+                        CageCommand.unCage(p);
+                        p.sendMessage("§c" + p.getName() + " uncaged");
+                    }else{
+                        CageCommand.cage(p);
+                        p.sendMessage("§c" + p.getName() + " caged");
+                    }
+                    break;
+            }
+            e.setCancelled(true);
+        }
+    }
+}

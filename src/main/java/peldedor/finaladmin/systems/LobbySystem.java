@@ -1,0 +1,34 @@
+package peldedor.finaladmin.systems;
+
+public class LobbySystem {
+	
+	DataSystem ds = new DataSystem();
+
+	/**
+	 * Three separate saves, each one reading and rewriting data.yml.
+	 */
+	public void saveXYZ(int x, int y, int z, String name) {
+		ds.saveDataInt(name, "x", x);
+		ds.saveDataInt(name, "y", y);
+		ds.saveDataInt(name, "z", z);
+	}
+	
+	/**
+	 * Returns 0 for a name that has no saved coordinates.
+	 */
+	public int getX(String name) {
+		int value = ds.getDataInt(name, "x");
+		return value;
+	}
+	
+	public int getY(String name) {
+		int value = ds.getDataInt(name, "y");
+		return value;
+	}
+	
+	public int getZ(String name) {
+		int value = ds.getDataInt(name, "z");
+		return value;
+	}
+
+}
