@@ -1,0 +1,35 @@
+package peldedor.finaladmin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.bukkit.command.Command;
+import org.junit.jupiter.api.Test;
+
+class EnableTest {
+
+    @Test
+    void firstEnableWritesDefaultsAndRegistersEveryCommand() throws Exception {
+        TestServer s = new TestServer();
+        List<String> config = TestServer.read("config.yml").lines().toList();
+        assertEquals("ALL: 1", config.get(0));
+        assertEquals(22, config.size());
+        config.subList(1, config.size()).forEach(line -> assertTrue(line.endsWith(": 0"), line));
+        assertEquals(19, s.server.commands.size());
+        for (Command command : s.server.commands) {
+            assertNotNull(command.getExecutor(), command.getName());
+        }
+    }
+
+    @Test
+    void listenersFollowTheConfigSwitches() throws Exception {
+        TestServer s = new TestServer("ALL: 0", "PlayerJoinEvent: 0");
+        String out = s.run("join Alex");
+        assertTrue(out.contains("§eAlex joined the game"), out);
+        assertFalse(out.contains("[§a+§e]"), out);
+    }
+}
