@@ -55,14 +55,15 @@ public class CageCommand implements CommandExecutor {
         return false;
     }
     /**
-     * Any stored value other than "true" or "false" is logged and treated as not caged.
+     * Nothing stored means not caged. Any stored value other than "true" or "false" is logged and
+     * treated as not caged.
      */
     public static boolean getCageStatus(Player player) {
         DataSystem ds = new DataSystem();
         String status = ds.getDataString(player.getName(), "cage");
-        if (status.equals("true")) {
+        if ("true".equals(status)) {
             return true;
-        } else if (status.equals("false")) {
+        } else if (status == null || status.equals("false")) {
             return false;
         } else {
             System.out.println("ERROR (CAGE 111)");
