@@ -3,7 +3,9 @@ package peldedor.finaladmin.commands;
 import peldedor.finaladmin.classes.Settings;
 import peldedor.finaladmin.systems.ConfigSystem;
 
+import org.bukkit.BanList;
 import org.bukkit.Bukkit;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -30,10 +32,9 @@ public class UnbanCommand implements CommandExecutor {
             if(arl != 1){
               p.sendMessage(cor);
             }else{
-              // Bukkit.getPlayer(String) finds only online players by name.
-              Player t = Bukkit.getPlayer(args[0]);
+              OfflinePlayer t = Bukkit.getOfflinePlayer(args[0]);
               if (t.isBanned()) {
-                Bukkit.getServer().getBannedPlayers().remove(t);
+                Bukkit.getBanList(BanList.Type.NAME).pardon(t.getName());
                 p.sendMessage("§c" + t.getName() + "§a is not banned anymore");
               } else {
                 p.sendMessage("§c" + t.getName() + " is not banned");

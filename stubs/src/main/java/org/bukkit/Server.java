@@ -14,7 +14,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -63,12 +62,6 @@ public class Server {
 
     public Collection<Player> getOnlinePlayers() {
         return new ArrayList<>(players.values());
-    }
-
-    public Set<OfflinePlayer> getBannedPlayers() {
-        Set<OfflinePlayer> banned = new java.util.HashSet<>();
-        bans.reasons.keySet().forEach(name -> banned.add(new OfflinePlayer(name)));
-        return banned;
     }
 
     /** Runs one console line; what it does is printed. */
