@@ -45,10 +45,11 @@ public class PlayerChat implements Listener{
 		File file = new File("plugins/finaladmin", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		String chatcolor = cfg.getString(name + ".chatcolor");
-		// The first lookup for a name writes an empty entry and saves it, yet still returns null,
-		// so that message is not coloured. Later lookups return the stored empty string.
+		// The first lookup for a name writes an empty entry, saves it and returns it, as later
+		// lookups return the stored empty string.
 		if(chatcolor == null){
-			cfg.set(name + ".chatcolor", "");
+			chatcolor = "";
+			cfg.set(name + ".chatcolor", chatcolor);
 			try {
 				cfg.save(file);
 			} catch (IOException e) {
