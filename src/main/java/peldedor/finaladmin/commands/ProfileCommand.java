@@ -36,12 +36,14 @@ public class ProfileCommand implements CommandExecutor {
 				if (p.hasPermission("fa.profile")) {
 					if (arl == 0) {
 
+						chosenProfile.put(p, p);
 						p.openInventory(gui.profile(p));
 
 					} else if (arl == 1) {
 
 						// getPlayer finds only online players and may match a partial name.
 						Player t = (Player) Bukkit.getPlayer(args[0]);
+						chosenProfile.put(p, t);
 						p.openInventory(gui.profile(t));
 
 					} else {

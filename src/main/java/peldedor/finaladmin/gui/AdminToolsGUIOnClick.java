@@ -178,7 +178,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }
                     break;
                 case OBSIDIAN:
-                    t.giveExpLevels(-p.getLevel());
+                    t.giveExpLevels(-t.getLevel());
                     p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                     p.updateInventory();
                     break;
@@ -208,12 +208,12 @@ public class AdminToolsGUIOnClick implements Listener{
                     p.sendMessage("§aHealed!");
                     break;
                 case IRON_BARS:
-                    if(CageCommand.getCageStatus(p)){
-                        CageCommand.unCage(p);
-                        p.sendMessage("§c" + p.getName() + " uncaged");
+                    if(CageCommand.getCageStatus(t)){
+                        CageCommand.unCage(t);
+                        p.sendMessage("§c" + t.getName() + " uncaged");
                     }else{
-                        CageCommand.cage(p);
-                        p.sendMessage("§c" + p.getName() + " caged");
+                        CageCommand.cage(t);
+                        p.sendMessage("§c" + t.getName() + " caged");
                     }
                     break;
             }
