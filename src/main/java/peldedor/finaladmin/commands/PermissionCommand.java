@@ -2,7 +2,6 @@ package peldedor.finaladmin.commands;
 
 import java.util.Arrays;
 
-import peldedor.finaladmin.Finaladmin;
 import peldedor.finaladmin.classes.Settings;
 import peldedor.finaladmin.systems.ConfigSystem;
 import peldedor.finaladmin.systems.PermSystem;
@@ -33,8 +32,8 @@ public class PermissionCommand implements CommandExecutor {
 			if (p.hasPermission("fa.permission")) {
 				if (args.length == 0) {
 					
-					// Without arguments, this lists the sender's own permissions, not another
-					// player's.
+					// Without arguments, this lists the nodes this plugin has granted the sender,
+					// not another player's.
 					p.sendMessage(ChatColor.GREEN + "Permissions: " + Arrays.toString(ps.getPermission(p).toArray()));
 					
 				} else if(args.length == 1 || args.length == 2) {
@@ -45,18 +44,14 @@ public class PermissionCommand implements CommandExecutor {
 					if (args[0].equalsIgnoreCase("add")) {
 						
 						Player t = (Player) Bukkit.getPlayer(args[1]);
-						// Each call creates a new attachment; attachments live only in memory and
-						// are dropped when the player leaves.
-						PermissionAttachment att = t.addAttachment(Finaladmin.m);
-						
-						att.setPermission(args[2], true);
+						ps.addPermission(t, args[2]);
 						
 						sender.sendMessage(ChatColor.GREEN + "added '" + args[2] + "' to " + t.getName());
 						
 					}else if (args[0].equalsIgnoreCase("remove")) {
 						
 						Player t = (Player) Bukkit.getPlayer(args[1]);
-						PermissionAttachment att = t.addAttachment(Finaladmin.m);
+						PermissionAttachment att = ps.getAttachment(t);
 						
 						// Sets the node to false, which denies it, rather than unsetting it.
 						att.setPermission(args[2], false);
@@ -66,7 +61,11 @@ public class PermissionCommand implements CommandExecutor {
 					}else if (args[0].equalsIgnoreCase("clear")) {
 						
 						// With three arguments and an unknown first word, nothing is sent.
-						p.sendMessage(ChatColor.RED + "Under development");
+						Player t = (Player) Bukkit.getPlayer(args[1]);
+						// Unsetting the node gives the player the server's default for it again.
+						ps.getAttachment(t).unsetPermission(args[2]);
+						
+						sender.sendMessage(ChatColor.GREEN + "cleared '" + args[2] + "' on " + t.getName());
 						
 					}
 				}else {

@@ -1,6 +1,8 @@
 package peldedor.finaladmin.systems;
 
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 
 import peldedor.finaladmin.Finaladmin;
 
@@ -10,14 +12,29 @@ import org.bukkit.permissions.PermissionAttachment;
 public class PermSystem {
 
 	public void addPermission(Player player, String permission) {
-		// Each call makes a new attachment held by the plugin instance Finaladmin.m.
-		PermissionAttachment att = player.addAttachment(Finaladmin.m);
+		PermissionAttachment att = getAttachment(player);
 		att.setPermission(permission, true);
-		// The attachment is stored under the player as the key.
-		Finaladmin.perms.put(player, att);
 	}
 
+	/**
+	 * The nodes this plugin has granted the player.
+	 */
 	public Set getPermission(Player player) {
-		return Finaladmin.perms.keySet();
+		Set<String> granted = new TreeSet<String>();
+		for (Map.Entry<String, Boolean> node : getAttachment(player).getPermissions().entrySet()) {
+			if (node.getValue()) {
+				granted.add(node.getKey());
+			}
+		}
+		return granted;
+	}
+
+	public PermissionAttachment getAttachment(Player player) {
+		// One attachment per player, made on first use, held by the plugin instance Finaladmin.m
+		// and stored under the player as the key.
+		if (!Finaladmin.perms.containsKey(player)) {
+			Finaladmin.perms.put(player, player.addAttachment(Finaladmin.m));
+		}
+		return Finaladmin.perms.get(player);
 	}
 }
