@@ -89,6 +89,7 @@ public final class Finaladmin extends JavaPlugin {
             cs.saveData("InvseeCommand", 0);
             cs.saveData("VanishCommand", 0);
             cs.saveData("NickCommand", 0);
+            cs.saveData("AdminToolsGUI", 0);
             cs.saveData("SpeedCommand", 0);
             cs.saveData("HeadCommand", 0);
             cs.saveData("ProfileCommand", 0);

@@ -17,7 +17,8 @@ class EnableTest {
         TestServer s = new TestServer();
         List<String> config = TestServer.read("config.yml").lines().toList();
         assertEquals("ALL: 1", config.get(0));
-        assertEquals(22, config.size());
+        assertEquals(23, config.size());
+        assertTrue(config.contains("AdminToolsGUI: 0"));
         config.subList(1, config.size()).forEach(line -> assertTrue(line.endsWith(": 0"), line));
         assertEquals(19, s.server.commands.size());
         for (Command command : s.server.commands) {

@@ -49,7 +49,7 @@ public class HealCommand implements CommandExecutor {
 								if (args[0].equals(p.getName())) {
 									p.sendMessage("§aHealed!");
 								} else {
-									t.sendMessage("§a" + p.getName() + "Healed you!");
+									t.sendMessage("§a" + p.getName() + " Healed you!");
 									p.sendMessage("§aYou healed " + t.getName());
 								}
 								t.setHealth(20);

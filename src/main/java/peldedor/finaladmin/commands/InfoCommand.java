@@ -42,6 +42,9 @@ public class InfoCommand implements CommandExecutor {
 					if (args[0].equalsIgnoreCase("update")) {
 						// The path is relative to the server's working directory.
 						File file = new File("plugins/finaladmin");
+						for (File f : file.listFiles()) {
+							f.delete();
+						}
 						file.delete();
 					} else {
 						p.sendMessage(cor);

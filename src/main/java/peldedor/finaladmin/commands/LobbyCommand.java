@@ -37,9 +37,7 @@ public class LobbyCommand implements CommandExecutor {
 
 				if (ar == 0) {
 
-					// A stored z of 0 is read as "no lobby set", so a lobby placed at z = 0 cannot
-					// be used.
-					if (ls.getZ("lobby") == 0) {
+					if (ds.getDataString("lobby", "z") == null) {
 						p.sendMessage("§cNo lobby has been set yet");
 						return false;
 					}
