@@ -33,4 +33,22 @@ class EnableTest {
         assertTrue(out.contains("§eAlex joined the game"), out);
         assertFalse(out.contains("[§a+§e]"), out);
     }
+
+    @Test
+    void commandsFollowTheConfigSwitches() throws Exception {
+        TestServer s = new TestServer("ALL: 0", "FlyCommand: 0");
+        String out = s.run("join Alex", "op Alex", "Alex: /fly");
+        assertTrue(out.contains("[Alex] §cThis command isn't executable. Check config.yml to enable it!"), out);
+        s = new TestServer("ALL: 0", "FlyCommand: 1");
+        out = s.run("join Alex", "op Alex", "Alex: /fly");
+        assertTrue(out.contains("[Alex] §aYou can fly right now!"), out);
+    }
+
+    @Test
+    void joinAndQuitMessages() throws Exception {
+        TestServer s = new TestServer();
+        String out = s.run("join Alex", "Alex: /nick Boss", "quit Alex");
+        assertTrue(out.contains("§e[§a+§e] §eAlex"), out);
+        assertTrue(out.contains("§e[§c-§e] §eAlex"), out);
+    }
 }

@@ -13,6 +13,18 @@ class PlacesTest {
     }
 
     @Test
+    void spawnSetTeleportAndRespawn() throws Exception {
+        TestServer s = new TestServer();
+        String out = s.run("join Alex", "op Alex", "join Bob", "move Alex 7.5 64 -3.2", "Alex: /spawn set", "Bob: /spawn set",
+                "move Alex 40 64 40", "Alex: /spawn", "respawn Bob");
+        assertTrue(out.contains("[Alex] §aMade new spawn (§27 64 -4§a)"), out);
+        assertTrue(out.contains("[Bob] §cYou don't have any permissions"), out);
+        assertTrue(out.contains("[Alex] §aWelcome at the spawn!"), out);
+        assertAt(s.player("Alex").getLocation(), 7, 64, -4);
+        assertAt(s.player("Bob").getLocation(), 7, 64, -4);
+    }
+
+    @Test
     void lobbyIsSetUsedAndCanBeAtZEqualZero() throws Exception {
         TestServer s = new TestServer();
         String out = s.run("join Alex", "op Alex", "Alex: /lobby", "move Alex 10 64 0", "Alex: /lobby set",
@@ -21,5 +33,13 @@ class PlacesTest {
         assertTrue(out.contains("[Alex] §aTeleported to the Lobby!"), out);
         assertTrue(out.contains("[Alex] §cGo to config and disable (set to 0) The Lobby function!"), out);
         assertAt(s.player("Alex").getLocation(), 10, 64, 0);
+    }
+
+    @Test
+    void thereLandsOnTheBlockLookedAt() throws Exception {
+        TestServer s = new TestServer();
+        String out = s.run("join Alex", "op Alex", "move Alex 0.5 64 0.5 0 45", "Alex: /there");
+        assertTrue(out.contains("[Alex] §aTeleported"), out);
+        assertAt(s.player("Alex").getLocation(), 0, 64, 2);
     }
 }

@@ -20,4 +20,16 @@ class ToolsTest {
         out = s.run("join Bob", "Bob: /tools");
         assertTrue(out.contains("[Bob] §cYou don't have any permissions"), out);
     }
+
+    @Test
+    void playerProfilesListsEveryoneAndOpensTheirProfile() throws Exception {
+        TestServer s = new TestServer();
+        String out = s.run("join Alex", "op Alex", "join Bob", "Alex: /tools", "click Alex 1");
+        assertTrue(out.contains("[Alex] opens §cPlayer Profiles\n  0: PLAYER_HEAD \"Alex\" [§cIs OP: §4YES"), out);
+        assertTrue(out.contains("  1: PLAYER_HEAD \"Bob\" [§cIs OP: §4NO"), out);
+        out = s.run("click Alex 1");
+        assertTrue(out.contains("[Alex] opens §cProfile\n  0: PLAYER_HEAD \"§aBob's profile\""), out);
+        s.run("Alex: /tools", "click Alex 1", "click Alex 44");
+        assertEquals("§cAdmin Tools", s.player("Alex").getOpenView().getTitle());
+    }
 }
