@@ -72,9 +72,7 @@ public class Player extends OfflinePlayer implements CommandSender {
     public void setFlySpeed(float speed) { flySpeed = speed; }
     public boolean isInvisible() { return invisible; }
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
-    public boolean getCanPickupItems() { return canPickupItems; }
     public void setCanPickupItems(boolean pickup) { canPickupItems = pickup; }
-    public boolean isCollidable() { return collidable; }
     public void setCollidable(boolean collidable) { this.collidable = collidable; }
     public int getLevel() { return level; }
     public float getExp() { return exp; }

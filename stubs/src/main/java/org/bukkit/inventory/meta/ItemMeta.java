@@ -17,10 +17,6 @@ public class ItemMeta implements Cloneable {
         this.displayName = displayName;
     }
 
-    public List<String> getLore() {
-        return lore;
-    }
-
     public void setLore(List<String> lore) {
         this.lore = lore == null ? null : new ArrayList<>(lore);
     }
