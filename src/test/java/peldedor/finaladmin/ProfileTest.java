@@ -16,6 +16,7 @@ class ProfileTest {
         assertTrue(out.contains("[Bob] §cYou don't have any permissions"), out);
         assertTrue(out.contains("[Alex] opens §cProfile\n  0: PLAYER_HEAD \"§aBob's profile\""), out);
         Player alex = s.player("Alex"), bob = s.player("Bob");
+        assertEquals(null, bob.getOpenView(), out);
         s.run("click Alex 20", "click Alex 20");
         assertEquals(2, bob.getLevel());
         s.run("click Alex 21");

@@ -149,7 +149,7 @@ public class inventory {
     
     /**
      * Builds a 5-row list with one head per online player and a close barrier in the last slot.
-     * Unlike the other builders, this one only returns the inventory.
+     * Like profile, and unlike colorshop and tools, this one only returns the inventory.
      */
     public Inventory playerprofile(org.bukkit.entity.Player p) {
         
@@ -310,7 +310,6 @@ public class inventory {
         inv.setItem(22, new ItemStack(Material.RED_STAINED_GLASS_PANE));
         inv.setItem(24, new ItemStack(Material.RED_STAINED_GLASS_PANE));
 
-        p.openInventory(inv);
         return inv;
     }
     
