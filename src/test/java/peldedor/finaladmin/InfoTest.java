@@ -18,5 +18,7 @@ class InfoTest {
         assertTrue(new File("plugins/finaladmin/data.yml").exists());
         s.run("Alex: /fainfo update");
         assertFalse(new File("plugins/finaladmin").exists());
+        out = s.run("Alex: /fainfo update");
+        assertFalse(out.contains("Exception"), out);
     }
 }

@@ -42,8 +42,10 @@ public class InfoCommand implements CommandExecutor {
 					if (args[0].equalsIgnoreCase("update")) {
 						// The path is relative to the server's working directory.
 						File file = new File("plugins/finaladmin");
-						for (File f : file.listFiles()) {
-							f.delete();
+						if (file.isDirectory()) {
+							for (File f : file.listFiles()) {
+								f.delete();
+							}
 						}
 						file.delete();
 					} else {
