@@ -15,6 +15,9 @@ class BanTest {
         assertTrue(out.contains("Bob cannot join, banned: §cbanned by Alex"), out);
         assertTrue(out.contains("Carl is kicked: §cYou were banned by Alex | reason: cheating"), out);
         assertTrue(out.contains("[Alex] §cThis player isn't online!"), out);
+        out = s.run("join Eve", "Alex: /ban Ev", "join Eve", "join Frank", "/ban Fr", "join Frank");
+        assertTrue(out.contains("Eve cannot join"), out);
+        assertTrue(out.contains("Frank cannot join"), out);
         out = s.run("join Dave", "/ban Dave", "join Dave");
         assertTrue(out.contains("Dave is kicked: §cYou were banned by an operator"), out);
         assertTrue(out.contains("Dave cannot join"), out);

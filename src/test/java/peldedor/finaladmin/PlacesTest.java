@@ -3,7 +3,9 @@ package peldedor.finaladmin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.junit.jupiter.api.Test;
 
 class PlacesTest {
@@ -22,6 +24,9 @@ class PlacesTest {
         assertTrue(out.contains("[Alex] §aWelcome at the spawn!"), out);
         assertAt(s.player("Alex").getLocation(), 7, 64, -4);
         assertAt(s.player("Bob").getLocation(), 7, 64, -4);
+        PlayerRespawnEvent bed = new PlayerRespawnEvent(s.player("Bob"), new Location(null, 30, 64, 30));
+        Bukkit.getServer().getPluginManager().callEvent(bed);
+        assertAt(bed.getRespawnLocation(), 7, 64, -4);
     }
 
     @Test

@@ -20,6 +20,24 @@ class PlayerCommandsTest {
     }
 
     @Test
+    void consoleIsToldItIsNotAPlayer() throws Exception {
+        TestServer s = new TestServer();
+        String out = s.run("join Alex", "/cage", "/head Alex", "/nick Boss", "/heal", "/speed", "/fainfo", "/invsee Alex",
+                "/lobby", "/permission", "/there", "/vanish", "/profile", "/spawn");
+        assertFalse(out.contains("Exception"), out);
+        assertEquals(13, out.split("§cYou are not a player", -1).length - 1, out);
+    }
+
+    @Test
+    void aTargetWhoIsNotOnlineIsReported() throws Exception {
+        TestServer s = new TestServer();
+        String out = s.run("join Alex", "op Alex", "Alex: /cage Zed", "Alex: /ec Zed", "Alex: /nick Boss Zed",
+                "Alex: /permission add Zed fa.fly", "Alex: /speed walk 0.5 Zed", "Alex: /there Zed", "Alex: /profile Zed");
+        assertFalse(out.contains("Exception"), out);
+        assertEquals(7, out.split("\\[Alex\\] §cThis player isn't online!", -1).length - 1, out);
+    }
+
+    @Test
     void gamemodeForOneselfOrAnother() throws Exception {
         TestServer s = new TestServer();
         s.run("join Alex", "op Alex", "join Bob", "Alex: /gm creative");
@@ -94,6 +112,8 @@ class PlayerCommandsTest {
         assertEquals(0.3f, alex.getFlySpeed());
         s.run("Alex: /speed max");
         assertEquals(1f, alex.getFlySpeed());
+        out = s.run("Alex: /speed walk fast");
+        assertTrue(out.contains("[Alex] §c/speed <walk/fly/reset/max>"), out);
         out = s.run("Alex: /speed reset", "Alex: /speed walk 2", "Alex: /speed walk 0.4 Bob");
         assertEquals(0.2f, alex.getWalkSpeed());
         assertEquals(0.1f, alex.getFlySpeed());

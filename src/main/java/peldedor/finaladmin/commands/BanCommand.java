@@ -47,7 +47,7 @@ public class BanCommand implements CommandExecutor {
                         } else if(ar==1) {
 
                             //NO Reason
-                            OfflinePlayer ta = Bukkit.getOfflinePlayer(args[0]);
+                            OfflinePlayer ta = Bukkit.getOfflinePlayer(t.getName());
                             // The ban is added before the kick, so the player is already listed
                             // when disconnected. The reason text keeps its §c colour code.
                             Bukkit.getBanList(BanList.Type.NAME).addBan(ta.getName(), "§cbanned by " + p.getName(), null, null);
@@ -56,7 +56,7 @@ public class BanCommand implements CommandExecutor {
                         } else if(ar==2) {
 
                             //REASON
-                            OfflinePlayer ta = Bukkit.getOfflinePlayer(args[0]);
+                            OfflinePlayer ta = Bukkit.getOfflinePlayer(t.getName());
                             // Only args[1] is used as the reason. A reason with three or more
                             // arguments falls through to the usage message, hence the "one word"
                             // hint.
@@ -98,14 +98,14 @@ public class BanCommand implements CommandExecutor {
                     } else if(ar==1) {
 
                         //NO Reason
-                        OfflinePlayer ta = Bukkit.getOfflinePlayer(args[0]);
+                        OfflinePlayer ta = Bukkit.getOfflinePlayer(t.getName());
                         Bukkit.getBanList(BanList.Type.NAME).addBan(ta.getName(), "§cbanned by an operator", null, null);
                         ta.getPlayer().kickPlayer("§cYou were banned by an operator");
                         sender.sendMessage("§c" + t.getName() + " was banned");
                     } else if(ar==2) {
 
                         //REASON
-                        OfflinePlayer ta = Bukkit.getOfflinePlayer(args[0]);
+                        OfflinePlayer ta = Bukkit.getOfflinePlayer(t.getName());
                         Bukkit.getBanList(BanList.Type.NAME).addBan(ta.getName(), "§cbanned by an operator | reason: " + args[1], null, null);
                         ta.getPlayer().kickPlayer("§cYou were banned by an operator | reason: " + args[1]);
                         sender.sendMessage("§c" + t.getName() + " was banned | reason: " + args[1]);
@@ -115,8 +115,7 @@ public class BanCommand implements CommandExecutor {
                     }
             }
         }
-        // Returning false makes Bukkit also show the command's usage text from plugin.yml, if one
-        // is set.
-        return false;
+        // Returning true tells Bukkit the command was handled, so it adds no usage text.
+        return true;
     }
 }

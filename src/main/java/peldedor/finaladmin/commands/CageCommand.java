@@ -18,6 +18,10 @@ public class CageCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if(!(sender instanceof Player)) {
+            sender.sendMessage(Settings.error_notPlayer);
+            return false;
+        }
         Player p = (Player) sender;
         String cor = "§c/cage [<player>]";
 
@@ -38,7 +42,9 @@ public class CageCommand implements CommandExecutor {
 
                 } else if(ar == 1) {
                     Player t = Bukkit.getPlayer(args[0]);
-                    if(getCageStatus(t)) {
+                    if(t == null) {
+                        p.sendMessage(Settings.error_notOnline);
+                    } else if(getCageStatus(t)) {
                         unCage(t);
                         p.sendMessage("§cYou released " + t.getName());
                     } else {

@@ -32,6 +32,10 @@ public class EnderchestCommand implements CommandExecutor {
                     p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP,1,1);
                 } else if(arl == 1) {
                     Player t = Bukkit.getPlayer(args[0]);
+                    if(t == null) {
+                        p.sendMessage(Settings.error_notOnline);
+                        return false;
+                    }
                     Inventory ec = t.getEnderChest();
                     p.openInventory(ec);
                     p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP,1,1);

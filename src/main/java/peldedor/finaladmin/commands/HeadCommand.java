@@ -23,7 +23,6 @@ public class HeadCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/head <player>";
 		int arl = args.length;
 		ConfigSystem cs = new ConfigSystem();
@@ -32,6 +31,7 @@ public class HeadCommand implements CommandExecutor {
 		// command on regardless of its own key.
 		if (cs.getConfig("HeadCommand") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				if (p.hasPermission("fa.head")) {
 					if (arl == 1) {
 
@@ -68,7 +68,7 @@ public class HeadCommand implements CommandExecutor {
 				sender.sendMessage(Settings.error_notPlayer);
 			}
 		}else {
-    		p.sendMessage(Settings.error_commandNotEnable);
+    		sender.sendMessage(Settings.error_commandNotEnable);
     	}
 		return false;
 	}

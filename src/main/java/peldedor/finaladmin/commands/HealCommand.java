@@ -17,12 +17,12 @@ public class HealCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/heal [<player>]";
 		ConfigSystem cs = new ConfigSystem();
 
 		if (cs.getConfig("HealCommand") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				if (p.hasPermission(Settings.perms_heal)) {
 
 					int ar = args.length;
@@ -68,7 +68,7 @@ public class HealCommand implements CommandExecutor {
 				sender.sendMessage(Settings.error_notPlayer);
 			}
 		}else {
-    		p.sendMessage(Settings.error_commandNotEnable);
+    		sender.sendMessage(Settings.error_commandNotEnable);
     	}
 		return false;
 

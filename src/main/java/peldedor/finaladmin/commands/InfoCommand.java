@@ -18,10 +18,10 @@ public class InfoCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/fainfo [<update>]";
 
 		if (sender instanceof Player) {
+			Player p = (Player) sender;
 			// Only operators reach the update branch; the permission system is not consulted here.
 			if (p.isOp()) {
 				int ar = args.length;

@@ -18,12 +18,12 @@ public class InvseeCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/invsee <player>";
 		ConfigSystem cs = new ConfigSystem();
 
 		if (cs.getConfig("InvseeCommand") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				if (p.hasPermission(Settings.perms_invsee)) {
 
 					int ar = args.length;
@@ -52,7 +52,7 @@ public class InvseeCommand implements CommandExecutor {
 				sender.sendMessage(Settings.error_notPlayer);
 			}
 		}else {
-    		p.sendMessage(Settings.error_commandNotEnable);
+    		sender.sendMessage(Settings.error_commandNotEnable);
     	}
 		return false;
 	}

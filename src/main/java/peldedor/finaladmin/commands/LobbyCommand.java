@@ -25,13 +25,13 @@ public class LobbyCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/lobby [<set,delete>]";
 		// This local instance is used for the enable check instead of the field.
 		ConfigSystem cs = new ConfigSystem();
 
 		if (cs.getConfig("LobbyFunction") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				
 				int ar = args.length;
 
@@ -76,7 +76,7 @@ public class LobbyCommand implements CommandExecutor {
 				sender.sendMessage(Settings.error_notPlayer);
 			}
 		}else {
-    		p.sendMessage(Settings.error_commandNotEnable);
+    		sender.sendMessage(Settings.error_commandNotEnable);
     	}
 		return false;
 	}

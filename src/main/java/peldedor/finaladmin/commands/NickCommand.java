@@ -18,13 +18,13 @@ public class NickCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/nick <new nickname> [<player>]";
 		DataSystem ds = new DataSystem();
 		ConfigSystem cs = new ConfigSystem();
 
 		if (cs.getConfig("NickCommand") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				if (p.hasPermission(Settings.perms_nick)) {
 
 					int ar = args.length;
@@ -57,7 +57,11 @@ public class NickCommand implements CommandExecutor {
 
 						// Both branches apply the same nickname; only the confirmation text
 						// differs for self and others.
-						if (t.getName().equalsIgnoreCase(p.getName())) {
+						if (t == null) {
+
+							p.sendMessage(Settings.error_notOnline);
+
+						} else if (t.getName().equalsIgnoreCase(p.getName())) {
 
 							setNickFull(t, nick);
 							p.sendMessage("§aYour name is §2" + nick + "§a now!");
@@ -82,7 +86,7 @@ public class NickCommand implements CommandExecutor {
 				sender.sendMessage(Settings.error_notPlayer);
 			}
 		}else {
-    		p.sendMessage(Settings.error_commandNotEnable);
+    		sender.sendMessage(Settings.error_commandNotEnable);
     	}
 
 		return false;

@@ -22,6 +22,10 @@ public class PermissionCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Settings.error_notPlayer);
+			return false;
+		}
 		Player p = (Player) sender;
 		String cor = ChatColor.RED + "/permission <add/remove/clear> <player> <permission (its fa.'command')>";
 		ConfigSystem cs = new ConfigSystem();
@@ -41,7 +45,9 @@ public class PermissionCommand implements CommandExecutor {
 					p.sendMessage(cor);
 					
 				} else if(args.length == 3) {
-					if (args[0].equalsIgnoreCase("add")) {
+					if (Bukkit.getPlayer(args[1]) == null) {
+						p.sendMessage(Settings.error_notOnline);
+					} else if (args[0].equalsIgnoreCase("add")) {
 						
 						Player t = (Player) Bukkit.getPlayer(args[1]);
 						ps.addPermission(t, args[2]);

@@ -25,7 +25,6 @@ public class ProfileCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-		Player p = (Player) sender;
 		String cor = "§c/profile <player>";
 		int arl = args.length;
 		inventory gui = new inventory();
@@ -33,6 +32,7 @@ public class ProfileCommand implements CommandExecutor {
 
 		if (cs.getConfig("ProfileCommand") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
+				Player p = (Player) sender;
 				if (p.hasPermission("fa.profile")) {
 					if (arl == 0) {
 
@@ -43,6 +43,10 @@ public class ProfileCommand implements CommandExecutor {
 
 						// getPlayer finds only online players and may match a partial name.
 						Player t = (Player) Bukkit.getPlayer(args[0]);
+						if (t == null) {
+							p.sendMessage(Settings.error_notOnline);
+							return false;
+						}
 						chosenProfile.put(p, t);
 						p.openInventory(gui.profile(t));
 
@@ -53,10 +57,10 @@ public class ProfileCommand implements CommandExecutor {
 					p.sendMessage(Settings.error_notPermission);
 				}
 			} else {
-				p.sendMessage(Settings.error_notPlayer);
+				sender.sendMessage(Settings.error_notPlayer);
 			}
 		}else {
-    		p.sendMessage(Settings.error_commandNotEnable);
+    		sender.sendMessage(Settings.error_commandNotEnable);
     	}
 
 		return false;

@@ -19,11 +19,11 @@ public class SpawnCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
 		LobbySystem ls = new LobbySystem();
-		Player p = (Player) sender;
 		String cor = "§c/spawn [<set>]";
 
 		// No config key gates this command, unlike the others.
 		if (sender instanceof Player) {
+			Player p = (Player) sender;
 			
 			int ar = args.length;
 			
@@ -65,7 +65,7 @@ public class SpawnCommand implements CommandExecutor {
 				p.sendMessage(cor);
 			}
 		} else {
-			p.sendMessage(Settings.error_notPlayer);
+			sender.sendMessage(Settings.error_notPlayer);
 		}
 		return false;
 	}

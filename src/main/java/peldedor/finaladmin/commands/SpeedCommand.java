@@ -18,16 +18,16 @@ public class SpeedCommand implements CommandExecutor{
 	  @Override
 	  public boolean onCommand(CommandSender sender, Command command, String label,
 	    String[] args) {
-	    Player p = (Player) sender;
 	    String cor = "§c/speed <walk/fly/reset/max> <amount> <player> (for the reset just type any amount you want)";
 	    int arl = args.length;
-	    float walks = p.getWalkSpeed();
-	    float flys = p.getFlySpeed();
 	    ConfigSystem cs = new ConfigSystem();
 	    // Runs only when this command's config entry or the "ALL" entry equals 1. This check comes
 	    // before the player and permission checks.
 	    if (cs.getConfig("SpeedCommand") == 1 || cs.getConfig("ALL") == 1) {
 	      if (sender instanceof Player) {
+	        Player p = (Player) sender;
+	        float walks = p.getWalkSpeed();
+	        float flys = p.getFlySpeed();
 	        if (p.hasPermission("fa.speed")) {
 	          if (arl == 0) {
 	            p.sendMessage("§aSpeed:");
@@ -48,10 +48,12 @@ public class SpeedCommand implements CommandExecutor{
 	              p.sendMessage(cor);
 	            }
 	          } else if (arl == 2) {
-	            // A non-numeric amount makes Float.valueOf throw NumberFormatException.
-	            float amount = Float.valueOf(args[1]);
-	            // Only the upper bound is checked, and exactly 1 passes.
-	            if (amount > 1) {
+	            // A non-numeric amount gets the usage text.
+	            Float amount = parseAmount(args[1]);
+	            // Speeds run from -1 to 1, both included.
+	            if (amount == null) {
+	              p.sendMessage(cor);
+	            } else if (Math.abs(amount) > 1) {
 	              p.sendMessage("§cMax 1");
 	            } else {
 	              if (args[0].equalsIgnoreCase("walk")) {
@@ -67,10 +69,14 @@ public class SpeedCommand implements CommandExecutor{
 	          } else if (arl == 3) {
 
 	            // Here the amount is parsed and bounded even for reset and max, so those still
-	            // need a number of at most 1, as the usage hint says.
+	            // need a number from -1 to 1, as the usage hint says.
 	            Player t = Bukkit.getPlayer(args[2]);
-	            float amount = Float.valueOf(args[1]);
-	            if (amount > 1) {
+	            Float amount = parseAmount(args[1]);
+	            if (t == null) {
+	              p.sendMessage(Settings.error_notOnline);
+	            } else if (amount == null) {
+	              p.sendMessage(cor);
+	            } else if (Math.abs(amount) > 1) {
 	              p.sendMessage("§cMax 1");
 	            } else {
 	              if (args[0].equalsIgnoreCase("walk")) {
@@ -99,17 +105,25 @@ public class SpeedCommand implements CommandExecutor{
 	          p.sendMessage(Settings.error_notPermission); 
 	        }
 	      } else {
-	        p.sendMessage(Settings.error_notPlayer);
+	        sender.sendMessage(Settings.error_notPlayer);
 	      }
 	    } else {
-	      p.sendMessage(Settings.error_commandNotEnable);
+	      sender.sendMessage(Settings.error_commandNotEnable);
 	    }
 
 
-	    // Every path returns false, which Bukkit treats as a failed command and may answer with
-	    // the command's registered usage.
-	    return false;
+	    // Returning true tells Bukkit the command was handled, so it adds no usage text.
+	    return true;
 
+	  }
+
+	  /** The amount as a number, or null when it is not one. */
+	  private static Float parseAmount(String amount) {
+	    try {
+	      return Float.valueOf(amount);
+	    } catch (NumberFormatException e) {
+	      return null;
+	    }
 	  }
 
 	}

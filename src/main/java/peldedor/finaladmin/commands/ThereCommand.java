@@ -18,13 +18,13 @@ public class ThereCommand implements CommandExecutor{
 	  @Override
 	  public boolean onCommand(CommandSender sender, Command command, String label,
 	    String[] args) {
-	    Player p = (Player) sender;
 	    String cor = "§c/there [<player>]";
 	    ConfigSystem cs = new ConfigSystem();
 	    int ar = args.length;
 	    // When the command is disabled, nothing is sent to the sender.
 	    if (cs.getConfig("ThereCommand") == 1 || cs.getConfig("ALL") == 1) {
 	      if (sender instanceof Player) {
+	        Player p = (Player) sender;
 	        if (p.hasPermission("fa.there")) {
 	          if (ar == 0) {
 	            // A null transparent set means only air is looked through, up to 500 blocks.
@@ -42,6 +42,10 @@ public class ThereCommand implements CommandExecutor{
 	            // The destination still comes from where the sender looks, not from the target's
 	            // view.
 	            Player t = Bukkit.getPlayer(args[0]);
+	            if (t == null) {
+	              p.sendMessage(Settings.error_notOnline);
+	              return false;
+	            }
 	            double x = p.getTargetBlock(null, 500).getLocation().getX();
 	            double y = p.getTargetBlock(null, 500).getLocation().getY();
 	            double z = p.getTargetBlock(null, 500).getLocation().getZ();

@@ -17,11 +17,11 @@ public class VanishCommand implements CommandExecutor{
 	  @Override
 	  public boolean onCommand(CommandSender sender, Command command, String label,
 	    String[] args) {
-	    Player p = (Player) sender;
 	    String cor = "§c/vanish (/v)";
 	    ConfigSystem cs = new ConfigSystem();
 	    if (cs.getConfig("VanishCommand") == 1 || cs.getConfig("ALL") == 1) {
 	      if (sender instanceof Player) {
+	        Player p = (Player) sender;
 	        if (p.hasPermission(Settings.perms_vanish)) {
 	          // Only a bare /vanish toggles; any argument shows usage.
 	          if (args.length == 0) {
@@ -50,7 +50,7 @@ public class VanishCommand implements CommandExecutor{
 	        sender.sendMessage(Settings.error_notPlayer);
 	      }
 	    } else {
-	      p.sendMessage(Settings.error_commandNotEnable);
+	      sender.sendMessage(Settings.error_commandNotEnable);
 	    }
 
 

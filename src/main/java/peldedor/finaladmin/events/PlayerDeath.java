@@ -13,7 +13,7 @@ public class PlayerDeath implements Listener{
 		Player p = e.getPlayer();
 		// Every respawn goes to the spawn of the world named "world", whatever world the player
 		// died in.
-		p.teleport(Bukkit.getWorld("world").getSpawnLocation());
+		e.setRespawnLocation(Bukkit.getWorld("world").getSpawnLocation());
 	}
 	
 }

@@ -2,6 +2,7 @@ package peldedor.finaladmin.gui;
 
 import java.util.ArrayList;
 
+import peldedor.finaladmin.classes.Settings;
 import peldedor.finaladmin.commands.CageCommand;
 import peldedor.finaladmin.commands.HealCommand;
 import peldedor.finaladmin.commands.ProfileCommand;
@@ -10,6 +11,7 @@ import peldedor.finaladmin.systems.DataSystem;
 
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -31,7 +33,7 @@ public class AdminToolsGUIOnClick implements Listener{
         if(e.getView().getTitle().equalsIgnoreCase("§cAdmin Tools")){
             p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
 
-            switch(e.getCurrentItem().getType()){
+            switch(e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()){
                 case GREEN_WOOL:
                     p.openInventory(i.colorshop(p));
                     break;
@@ -49,7 +51,7 @@ public class AdminToolsGUIOnClick implements Listener{
 
             String youGot = "§aYou got: ";
 
-            switch (e.getCurrentItem().getType()){
+            switch (e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()){
                 case LIME_WOOL:
                     p.closeInventory();
                     if(cc.equalsIgnoreCase("lime")){
@@ -126,9 +128,13 @@ public class AdminToolsGUIOnClick implements Listener{
             PlayerChat pc = new PlayerChat();
             String cc = pc.getChatColor(p.getName());
             DataSystem ds = new DataSystem();
-            switch (e.getCurrentItem().getType()) {
+            switch (e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()) {
                 case PLAYER_HEAD:
                     Player t = Bukkit.getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if(t == null){
+                        p.sendMessage(Settings.error_notOnline);
+                        break;
+                    }
                     if(!ProfileCommand.chosenProfile.containsKey(p)){
                         ProfileCommand.chosenProfile.put(p, t);
                     }else{
@@ -143,10 +149,15 @@ public class AdminToolsGUIOnClick implements Listener{
             e.setCancelled(true);
         }else if(e.getView().getTitle().equalsIgnoreCase("§cProfile")){
             Player t = Bukkit.getPlayer(ProfileCommand.chosenProfile.get(p).getName());
+            if(t == null){
+                p.sendMessage(Settings.error_notOnline);
+                e.setCancelled(true);
+                return;
+            }
             PlayerChat pc = new PlayerChat();
             String cc = pc.getChatColor(t.getName());
             DataSystem ds = new DataSystem();
-            switch (e.getCurrentItem().getType()){
+            switch (e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()){
                 case BARRIER:
                     Bukkit.getBanList(BanList.Type.NAME).addBan(t.getName(), "§cbanned by an operator", null, null);
                     t.kickPlayer("§cbanned by an operator");

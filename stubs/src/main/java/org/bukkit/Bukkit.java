@@ -14,12 +14,27 @@ public final class Bukkit {
         return server;
     }
 
+    /** The online player of that name, else the one whose name begins with it, the shortest such name. */
     public static Player getPlayer(String name) {
+        Player found = getPlayerExact(name);
+        if (found != null) {
+            return found;
+        }
+        for (Player p : server.players.values()) {
+            if (p.getName().toLowerCase().startsWith(name.toLowerCase())
+                    && (found == null || p.getName().length() < found.getName().length())) {
+                found = p;
+            }
+        }
+        return found;
+    }
+
+    public static Player getPlayerExact(String name) {
         return server.players.get(name.toLowerCase());
     }
 
     public static OfflinePlayer getOfflinePlayer(String name) {
-        Player online = getPlayer(name);
+        Player online = getPlayerExact(name);
         return online != null ? online : new OfflinePlayer(name);
     }
 

@@ -16,7 +16,7 @@ public class OfflinePlayer {
     }
 
     public Player getPlayer() {
-        return Bukkit.getPlayer(name);
+        return Bukkit.getPlayerExact(name);
     }
 
     public boolean isOnline() {

@@ -96,9 +96,11 @@ public class Server {
                             Double.parseDouble(w[4]), yaw, pitch));
                 }
             } else if (w[0].equals("respawn")) {
+                // As on a server, the player is placed at the event's respawn location after the listeners.
                 Player p = player(w[1]);
-                p.teleport(world.getSpawnLocation());
-                fire(new PlayerRespawnEvent(p));
+                PlayerRespawnEvent event = new PlayerRespawnEvent(p, world.getSpawnLocation());
+                fire(event);
+                p.teleport(event.getRespawnLocation());
             } else if (w[0].equals("click")) {
                 Player p = player(w[1]);
                 fire(new InventoryClickEvent(p, p.getOpenView(), Integer.parseInt(w[2])));
@@ -113,7 +115,7 @@ public class Server {
     }
 
     private Player player(String name) {
-        Player p = Bukkit.getPlayer(name);
+        Player p = Bukkit.getPlayerExact(name);
         if (p == null) {
             throw new IllegalArgumentException("No player online named " + name);
         }
