@@ -27,13 +27,15 @@ public class AdminToolsGUIOnClick implements Listener{
         String chatFormat = "<" + p.getDisplayName() + "> nice color boyyy";
 
         inventory i = new inventory();
+        // An empty slot holds no item; it matches no button below.
+        Material clicked = e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType();
 
 
 
         if(e.getView().getTitle().equalsIgnoreCase("§cAdmin Tools")){
             p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
 
-            switch(e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()){
+            switch(clicked){
                 case GREEN_WOOL:
                     p.openInventory(i.colorshop(p));
                     break;
@@ -51,7 +53,7 @@ public class AdminToolsGUIOnClick implements Listener{
 
             String youGot = "§aYou got: ";
 
-            switch (e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()){
+            switch (clicked){
                 case LIME_WOOL:
                     p.closeInventory();
                     if(cc.equalsIgnoreCase("lime")){
@@ -128,7 +130,7 @@ public class AdminToolsGUIOnClick implements Listener{
             PlayerChat pc = new PlayerChat();
             String cc = pc.getChatColor(p.getName());
             DataSystem ds = new DataSystem();
-            switch (e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()) {
+            switch (clicked) {
                 case PLAYER_HEAD:
                     Player t = Bukkit.getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
                     if(t == null){
@@ -157,7 +159,7 @@ public class AdminToolsGUIOnClick implements Listener{
             PlayerChat pc = new PlayerChat();
             String cc = pc.getChatColor(t.getName());
             DataSystem ds = new DataSystem();
-            switch (e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType()){
+            switch (clicked){
                 case BARRIER:
                     Bukkit.getBanList(BanList.Type.NAME).addBan(t.getName(), "§cbanned by an operator", null, null);
                     t.kickPlayer("§cbanned by an operator");
