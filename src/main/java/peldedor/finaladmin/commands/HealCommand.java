@@ -39,7 +39,7 @@ public class HealCommand implements CommandExecutor {
 					} else if (ar == 1) {
 						// getPlayer matches online players only and may match a partial name, so
 						// t's name can differ from args[0].
-						Player t = (Player) Bukkit.getPlayer(args[0]);
+						Player t = Bukkit.getPlayer(args[0]);
 						if (t != null && t.isOnline()) {
 							if (t.getHealth() == 20 && t.getFoodLevel() == 20) {
 								p.sendMessage("§a" + t.getName() + " health and food are full");

@@ -30,7 +30,7 @@ public class InvseeCommand implements CommandExecutor {
 					if (ar == 0) {
 						p.sendMessage(cor);
 					} else if (ar == 1) {
-						Player t = (Player) Bukkit.getPlayer(args[0]);
+						Player t = Bukkit.getPlayer(args[0]);
 						if (t != null && t.isOnline()) {
 
 							// This is the target's live inventory, so items moved in the opened

@@ -53,7 +53,7 @@ public class NickCommand implements CommandExecutor {
 					} else if (ar == 2) {
 
 						String nick = args[0];
-						Player t = (Player) Bukkit.getPlayer(args[1]);
+						Player t = Bukkit.getPlayer(args[1]);
 
 						// Both branches apply the same nickname; only the confirmation text
 						// differs for self and others.

@@ -42,7 +42,7 @@ public class ProfileCommand implements CommandExecutor {
 					} else if (arl == 1) {
 
 						// getPlayer finds only online players and may match a partial name.
-						Player t = (Player) Bukkit.getPlayer(args[0]);
+						Player t = Bukkit.getPlayer(args[0]);
 						if (t == null) {
 							p.sendMessage(Settings.error_notOnline);
 							return false;

@@ -37,12 +37,12 @@ public class SpeedCommand implements CommandExecutor{
 	          } else if (arl == 1) {
 	            if (args[0].equalsIgnoreCase("reset")) {
 	              // 0.2 walk and 0.1 fly are what this command treats as default speeds.
-	              p.setWalkSpeed((float) 0.2);
-	              p.setFlySpeed((float) 0.1);
+	              p.setWalkSpeed(0.2f);
+	              p.setFlySpeed(0.1f);
 	              p.sendMessage("§aSpeed back to §cdefault");
 	            } else if (args[0].equalsIgnoreCase("max")) {
-	              p.setWalkSpeed((float) 1);
-	              p.setFlySpeed((float) 1);
+	              p.setWalkSpeed(1);
+	              p.setFlySpeed(1);
 	              p.sendMessage("§aSpeed is now §4max");
 	            } else {
 	              p.sendMessage(cor);
@@ -86,12 +86,12 @@ public class SpeedCommand implements CommandExecutor{
 	                t.setFlySpeed(amount);
 	                p.sendMessage("§c" + t.getName() + "'s§a fly speed: §c" + amount);
 	              } else if (args[0].equalsIgnoreCase("reset")) {
-	                t.setWalkSpeed((float) 0.2);
-	                t.setFlySpeed((float) 0.1);
+	                t.setWalkSpeed(0.2f);
+	                t.setFlySpeed(0.1f);
 	                p.sendMessage("§c" + t.getName() + "'s §aspeed is back to §cdefault");
 	              } else if (args[0].equalsIgnoreCase("max")) {
-	                t.setWalkSpeed((float) 1);
-	                t.setFlySpeed((float) 1);
+	                t.setWalkSpeed(1);
+	                t.setFlySpeed(1);
 	                p.sendMessage("§c" + t.getName() + "'s §aSpeed is now §4max");
 	              } else {
 	                p.sendMessage(cor);
