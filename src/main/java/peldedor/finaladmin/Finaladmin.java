@@ -29,8 +29,6 @@ import peldedor.finaladmin.events.PlayerMove;
 import peldedor.finaladmin.gui.AdminToolsGUICommand;
 import peldedor.finaladmin.gui.AdminToolsGUIOnClick;
 import peldedor.finaladmin.systems.ConfigSystem;
-import peldedor.finaladmin.systems.DataSystem;
-import peldedor.finaladmin.systems.LobbySystem;
 
 import org.bukkit.entity.Player;
 import org.bukkit.permissions.PermissionAttachment;
@@ -61,12 +59,9 @@ public final class Finaladmin extends JavaPlugin {
         // Assigned before anything else, so objects created below can already read Finaladmin.m.
         m = this;
         ConfigSystem cs = new ConfigSystem();
-        DataSystem ds = new DataSystem();
-        LobbySystem ls = new LobbySystem();
         // This is a relative path, resolved against the server's working directory. Whether the
         // file exists alone decides if defaults are written below.
         File file = new File("plugins/finaladmin/config.yml");
-        String config = "config.yml";
         System.out.println("FinalAdmin (by example_dev) - enabled :D");
 
         //Registering Info and Spawnpoint System

@@ -26,8 +26,6 @@ public class LobbyCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
 		String cor = "§c/lobby [<set,delete>]";
-		// This local instance is used for the enable check instead of the field.
-		ConfigSystem cs = new ConfigSystem();
 
 		if (cs.getConfig("LobbyFunction") == 1 || cs.getConfig("ALL") == 1) {
 			if (sender instanceof Player) {
@@ -89,8 +87,7 @@ public class LobbyCommand implements CommandExecutor {
 	        int x = ls.getX(playerName);
 	        int y = ls.getY(playerName);
 	        int z = ls.getZ(playerName);
-	        Location location = new Location(Bukkit.getWorld("world"), x, y, z);
-	        return location;
+	        return new Location(Bukkit.getWorld("world"), x, y, z);
 	    }
 
 }

@@ -19,7 +19,6 @@ public class NickCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
 		String cor = "§c/nick <new nickname> [<player>]";
-		DataSystem ds = new DataSystem();
 		ConfigSystem cs = new ConfigSystem();
 
 		if (cs.getConfig("NickCommand") == 1 || cs.getConfig("ALL") == 1) {
@@ -95,8 +94,7 @@ public class NickCommand implements CommandExecutor {
 
 	public String getNick(String playername) {
 		DataSystem ds = new DataSystem();
-		String nick = ds.getDataString(playername, "nick");
-		return nick;
+		return ds.getDataString(playername, "nick");
 	}
 
 	/**

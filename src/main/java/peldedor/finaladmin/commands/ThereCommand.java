@@ -32,7 +32,6 @@ public class ThereCommand implements CommandExecutor{
 	            double y = p.getTargetBlock(null, 500).getLocation().getY();
 	            double z = p.getTargetBlock(null, 500).getLocation().getZ();
 
-	            p.getTargetBlock(null, 500).getLocation();
 	            // y+1 puts the feet on top of the block. Looking at block (10, 64, -3) teleports
 	            // to (10, 65, -3), the block's corner.
 	            Location loca = new Location (p.getWorld(), x, y+1, z);

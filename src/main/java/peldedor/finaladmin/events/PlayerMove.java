@@ -12,7 +12,6 @@ public class PlayerMove implements Listener{
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent e){
 		Player p = e.getPlayer();
-		new CageCommand();
 		// Every move by a caged player is cancelled, holding them in place. The false branch also
 		// clears a cancellation set by an earlier listener.
 		if(CageCommand.getCageStatus(p)){

@@ -24,8 +24,6 @@ public class AdminToolsGUIOnClick implements Listener{
     public void onClick(InventoryClickEvent e){
         Player p = (Player) e.getWhoClicked();
 
-        String chatFormat = "<" + p.getDisplayName() + "> nice color boyyy";
-
         inventory i = new inventory();
         // An empty slot holds no item; it matches no button below.
         Material clicked = e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType();
@@ -61,8 +59,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }else{
                         p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         p.sendMessage(youGot + "§aLIME CHAT COLOR");
-                        String buy = "lime";
-                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                        ds.saveDataString(p.getName(), "chatcolor", "lime");
                     }
                     break;
                 case LIGHT_BLUE_WOOL:
@@ -72,8 +69,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }else{
                         p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         p.sendMessage(youGot + "§9BLUE CHAT COLOR");
-                        String buy = "blue";
-                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                        ds.saveDataString(p.getName(), "chatcolor", "blue");
                     }
                     break;
                 case MAGENTA_WOOL:
@@ -83,8 +79,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }else{
                         p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         p.sendMessage(youGot + "§dPINK CHAT COLOR");
-                        String buy = "pink";
-                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                        ds.saveDataString(p.getName(), "chatcolor", "pink");
                     }
                     break;
                 case CYAN_WOOL:
@@ -94,8 +89,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }else{
                         p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         p.sendMessage(youGot + "§3CYAN CHAT COLOR");
-                        String buy = "cyan";
-                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                        ds.saveDataString(p.getName(), "chatcolor", "cyan");
                     }
                     break;
                 case RED_WOOL:
@@ -105,8 +99,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }else{
                         p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         p.sendMessage(youGot + "§cRED CHAT COLOR");
-                        String buy = "red";
-                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                        ds.saveDataString(p.getName(), "chatcolor", "red");
                     }
                     break;
                 case YELLOW_WOOL:
@@ -116,8 +109,7 @@ public class AdminToolsGUIOnClick implements Listener{
                     }else{
                         p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         p.sendMessage(youGot + "§6GOLD CHAT COLOR");
-                        String buy = "gold";
-                        ds.saveDataString(p.getName(), "chatcolor", buy);
+                        ds.saveDataString(p.getName(), "chatcolor", "gold");
                     }
                     e.setCancelled(true);
                     break;
@@ -129,7 +121,6 @@ public class AdminToolsGUIOnClick implements Listener{
         }else if(e.getView().getTitle().equalsIgnoreCase("§cPlayer Profiles")){
             PlayerChat pc = new PlayerChat();
             String cc = pc.getChatColor(p.getName());
-            DataSystem ds = new DataSystem();
             switch (clicked) {
                 case PLAYER_HEAD:
                     Player t = Bukkit.getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
@@ -158,7 +149,6 @@ public class AdminToolsGUIOnClick implements Listener{
             }
             PlayerChat pc = new PlayerChat();
             String cc = pc.getChatColor(t.getName());
-            DataSystem ds = new DataSystem();
             switch (clicked){
                 case BARRIER:
                     Bukkit.getBanList(BanList.Type.NAME).addBan(t.getName(), "§cbanned by an operator", null, null);

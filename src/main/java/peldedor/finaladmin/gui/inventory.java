@@ -122,14 +122,12 @@ public class inventory {
         s1m.setLore(s1l);
         s1.setItemMeta(s1m);
         
-        HeadCommand HC = new HeadCommand();
-        
         ArrayList<String> lore1 = new ArrayList<String>();
         lore1.clear();
         // The count is taken when the menu is built and does not update while it stays open.
         lore1.add("§eCurrently online players: §6" + Bukkit.getOnlinePlayers().size());
         lore1.add("§cYou can also use the command: /profile <player>");
-        ItemStack s2 = HC.getHead(p,1,"§aPlayer Profiles",lore1);
+        ItemStack s2 = HeadCommand.getHead(p,1,"§aPlayer Profiles",lore1);
         
         ItemMeta s9m = s9.getItemMeta();
         s9m.setDisplayName("§1Final Admin v"+Settings.version);
@@ -209,7 +207,6 @@ public class inventory {
         ItemStack s4 = new ItemStack(Material.OBSIDIAN);
         ItemStack s8 = new ItemStack(Material.FEATHER);
         ItemStack s9 = new ItemStack(Material.BARRIER);
-        ItemStack s0 = new ItemStack(Material.RED_STAINED_GLASS);
         ItemStack s12 = new ItemStack(Material.CHEST);
         ItemStack s13 = new ItemStack(Material.ENDER_CHEST);
         ItemStack s14 = new ItemStack(Material.ENDER_PEARL);

@@ -17,8 +17,7 @@ public class ConfigSystem {
 	public Integer getConfig(String config) {
 		File file = new File(path, "config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int DATA = cfg.getInt(config);
-		return DATA;
+		return cfg.getInt(config);
 	}
 
 	/**

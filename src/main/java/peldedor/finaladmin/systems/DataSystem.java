@@ -18,24 +18,21 @@ public class DataSystem {
 		File file = new File("plugins/finaladmin", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// A missing key yields 0, so a stored 0 and an absent value look the same.
-		int DATA = cfg.getInt(playername + "." + dataname);
-		return DATA;
+		return cfg.getInt(playername + "." + dataname);
 	}
 
 	public String getDataString(String playername, String dataname) {
 		File file = new File("plugins/finaladmin", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// Returns null when nothing is stored under this player and name.
-		String DATA = cfg.getString(playername + "." + dataname);
-		return DATA;
+		return cfg.getString(playername + "." + dataname);
 	}
 
 	public List getDataList(String playername, String dataname) {
 		File file = new File("plugins/finaladmin", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// Returns null when the key is absent or the stored value is not a list.
-		List DATA = cfg.getList(playername + "." + dataname);
-		return DATA;
+		return cfg.getList(playername + "." + dataname);
 	}
 
 	/**
@@ -78,8 +75,6 @@ public class DataSystem {
 	public void changeDataString(String playername, String dataname, String newobj) {
 		File file = new File("plugins/finaladmin", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String DATA = getDataString(playername, dataname);
-		DATA = newobj;
 		// The stored value is replaced by newobj whatever it held before.
 		cfg.set(playername + "." + dataname, newobj);
 		try {
@@ -92,8 +87,6 @@ public class DataSystem {
 	public void changeDataInt(String playername, String dataname, int newobj) {
 		File file = new File("plugins/finaladmin", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int DATA = getDataInt(playername, dataname);
-		DATA = newobj;
 		cfg.set(playername + "." + dataname, newobj);
 		try {
 			cfg.save(file);

@@ -17,18 +17,15 @@ public class LobbySystem {
 	 * Returns 0 for a name that has no saved coordinates.
 	 */
 	public int getX(String name) {
-		int value = ds.getDataInt(name, "x");
-		return value;
+		return ds.getDataInt(name, "x");
 	}
 	
 	public int getY(String name) {
-		int value = ds.getDataInt(name, "y");
-		return value;
+		return ds.getDataInt(name, "y");
 	}
 	
 	public int getZ(String name) {
-		int value = ds.getDataInt(name, "z");
-		return value;
+		return ds.getDataInt(name, "z");
 	}
 
 }
