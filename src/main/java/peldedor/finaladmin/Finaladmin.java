@@ -52,12 +52,12 @@ public final class Finaladmin extends JavaPlugin {
      * Null until onEnable runs. After that, other classes reach the plugin instance through this
      * field.
      */
-    public static Finaladmin m;
+    public static Finaladmin instance;
 
     @Override
     public void onEnable() {
-        // Assigned before anything else, so objects created below can already read Finaladmin.m.
-        m = this;
+        // Assigned before anything else, so objects created below can already read Finaladmin.instance.
+        instance = this;
         ConfigSystem cs = new ConfigSystem();
         // This is a relative path, resolved against the server's working directory. Whether the
         // file exists alone decides if defaults are written below.

@@ -82,11 +82,11 @@ public class LobbyCommand implements CommandExecutor {
 	 /**
 	  * The argument is used as the LobbySystem key, the same as "lobby" or "spawn" elsewhere.
 	  */
-	 public static Location getLobbyLocation(String playerName) {
+	 public static Location getLobbyLocation(String name) {
 	        LobbySystem ls = new LobbySystem();
-	        int x = ls.getX(playerName);
-	        int y = ls.getY(playerName);
-	        int z = ls.getZ(playerName);
+	        int x = ls.getX(name);
+	        int y = ls.getY(name);
+	        int z = ls.getZ(name);
 	        return new Location(Bukkit.getWorld("world"), x, y, z);
 	    }
 

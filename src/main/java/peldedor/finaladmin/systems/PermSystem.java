@@ -30,10 +30,10 @@ public class PermSystem {
 	}
 
 	public PermissionAttachment getAttachment(Player player) {
-		// One attachment per player, made on first use, held by the plugin instance Finaladmin.m
+		// One attachment per player, made on first use, held by the plugin (Finaladmin.instance)
 		// and stored under the player as the key.
 		if (!Finaladmin.perms.containsKey(player)) {
-			Finaladmin.perms.put(player, player.addAttachment(Finaladmin.m));
+			Finaladmin.perms.put(player, player.addAttachment(Finaladmin.instance));
 		}
 		return Finaladmin.perms.get(player);
 	}
