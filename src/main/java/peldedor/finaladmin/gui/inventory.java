@@ -21,7 +21,7 @@ public class inventory {
      * Opens a one-row menu with colour choices in slots 0 to 5 and a back barrier in slot 8, and
      * returns it.
      */
-    public Inventory colorshop(org.bukkit.entity.Player p) {
+    public Inventory colorshop(Player p) {
 
         p.closeInventory();
         // Mimics a chat line in "<name> message" form. It uses the display name, and each item
@@ -108,7 +108,7 @@ public class inventory {
      * Opens a one-row menu with colours in slot 0, player profiles in slot 1 and the version info
      * in slot 8.
      */
-    public Inventory tools(org.bukkit.entity.Player p) {
+    public Inventory tools(Player p) {
         
         Inventory inv = Bukkit.createInventory(p.getPlayer(), 9, "§cAdmin Tools");
         
@@ -149,7 +149,7 @@ public class inventory {
      * Builds a 5-row list with one head per online player and a close barrier in the last slot.
      * Like profile, and unlike colorshop and tools, this one only returns the inventory.
      */
-    public Inventory playerprofile(org.bukkit.entity.Player p) {
+    public Inventory playerprofile(Player p) {
         
           // This is a snapshot of the players online now. Players who join or leave afterwards do
           // not change the menu.
@@ -195,7 +195,7 @@ public class inventory {
      * Builds a 3-row view of player p. Row 1 holds the head, info, location, inventory checks,
      * kick and ban. Row 2 is red pane filler. Row 3 holds the level, cage and teleport buttons.
      */
-    public Inventory profile(org.bukkit.entity.Player p) {
+    public Inventory profile(Player p) {
         
         Inventory inv = Bukkit.createInventory(p, 9 * 3, "§cProfile");
         
