@@ -45,18 +45,17 @@ public class PermissionCommand implements CommandExecutor {
 					p.sendMessage(cor);
 					
 				} else if(args.length == 3) {
-					if (Bukkit.getPlayer(args[1]) == null) {
+					Player t = Bukkit.getPlayer(args[1]);
+					if (t == null) {
 						p.sendMessage(Settings.error_notOnline);
 					} else if (args[0].equalsIgnoreCase("add")) {
 						
-						Player t = Bukkit.getPlayer(args[1]);
 						ps.addPermission(t, args[2]);
 						
 						sender.sendMessage(ChatColor.GREEN + "added '" + args[2] + "' to " + t.getName());
 						
 					}else if (args[0].equalsIgnoreCase("remove")) {
 						
-						Player t = Bukkit.getPlayer(args[1]);
 						PermissionAttachment att = ps.getAttachment(t);
 						
 						// Sets the node to false, which denies it, rather than unsetting it.
@@ -67,7 +66,6 @@ public class PermissionCommand implements CommandExecutor {
 					}else if (args[0].equalsIgnoreCase("clear")) {
 						
 						// With three arguments and an unknown first word, nothing is sent.
-						Player t = Bukkit.getPlayer(args[1]);
 						// Unsetting the node gives the player the server's default for it again.
 						ps.getAttachment(t).unsetPermission(args[2]);
 						
